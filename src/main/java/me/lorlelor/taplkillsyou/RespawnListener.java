@@ -1,0 +1,19 @@
+package me.lorlelor.taplkillsyou;
+
+import me.libraryaddict.disguise.disguisetypes.PlayerDisguise;
+
+import org.bukkit.entity.Entity;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+
+public class RespawnListener implements Listener {
+    @EventHandler
+    public void onPlayerRespawn() {
+        for (Entity entity : TapLKillsYou.taplentities) {
+            // Puts a separate TapL player disguise back on every tracked skeleton.
+            PlayerDisguise playerDisguise = new PlayerDisguise("TapL");
+            playerDisguise.setEntity(entity);
+            playerDisguise.startDisguise();
+        }
+    }
+}
