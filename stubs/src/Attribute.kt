@@ -1,0 +1,4 @@
+// Bukkit stand-in.
+package org.bukkit.attribute
+
+enum class Attribute { GENERIC_MOVEMENT_SPEED }

@@ -1,0 +1,4 @@
+// Bukkit stand-in.
+package org.bukkit
+
+enum class Material { DIAMOND_SWORD }
