@@ -15,6 +15,7 @@ public final class TapLKillsYou extends JavaPlugin {
         getCommand("spawnTapL").setExecutor(new TapLSpawn());
         // First run after 20 ticks, then every 20 ticks, which is about once a second.
         new AngryRunnable().runTaskTimer(this, 20, 20);
+        getServer().getPluginManager().registerEvents(new RespawnListener(), this);
     }
 
     @Override

@@ -3,6 +3,7 @@ package me.lorlelor.taplkillsyou;
 import static org.junit.Assert.*;
 
 import org.bukkit.entity.*;
+import org.bukkit.event.player.PlayerRespawnEvent;
 import org.junit.Test;
 
 public class TapLKillsYouTest {
@@ -34,4 +35,12 @@ public class TapLKillsYouTest {
         assertSame(near, skeleton.getTarget());
     }
 
+    @Test
+    public void respawnDisguisesEachSkeletonAgain() {
+        spawn();
+        spawn();
+        TapLKillsYou.taplentities.forEach(skeleton -> skeleton.setDisguise(null));
+        server.callEvent(new PlayerRespawnEvent());
+        assertEquals("[TapL, TapL]", TapLKillsYou.taplentities.stream().map(Entity::getDisguise).toList().toString());
+    }
 }
