@@ -16,7 +16,7 @@ class Server {
     val listeners = mutableListOf<Listener>()
     val timers = mutableListOf<() -> Unit>()
 
-    init { // enables the plug-in that /plugin.yml names
+    init {
         val yml = Yaml().load<Map<String, Any>>(javaClass.getResourceAsStream("/plugin.yml"))
         (yml["commands"] as Map<*, *>).keys.forEach { commands["$it"] = Command() }
         val plugin = Class.forName("${yml["main"]}").getConstructor().newInstance() as JavaPlugin
@@ -24,13 +24,13 @@ class Server {
         plugin.onEnable()
     }
 
-    fun spawnEntity(location: Location, type: EntityType): Entity = WitherSkeleton(this, location)
+    fun spawnEntity(location: Location, type: EntityType) = WitherSkeleton(this, location)
     fun getPluginManager() = this
     fun registerEvents(listener: Listener, plugin: JavaPlugin) = listeners.add(listener)
 
     fun callEvent(event: Any) = listeners.forEach { listener ->
         listener.javaClass.methods.filter {
-            it.isAnnotationPresent(EventHandler::class.java) && it.parameterTypes.singleOrNull()?.isInstance(event) == true
+            it.isAnnotationPresent(EventHandler::class.java) && it.parameterTypes[0].isInstance(event)
         }.forEach { it.invoke(listener, event) }
     }
 
@@ -52,6 +52,7 @@ enum class EntityType { WITHER_SKELETON }
 open class Entity(val world: Server, var location: Location) {
     var customName: String? = null
     var disguise: Any? = null
+    var isDead = false
 
     init { world.entities += this }
 

@@ -17,6 +17,7 @@ public class AngryRunnable extends BukkitRunnable {
 
     @Override
     public void run() {
+        TapLKillsYou.taplentities.removeIf(Entity::isDead);
         for (Entity entity : TapLKillsYou.taplentities){
             // This cast holds only because TapLSpawn adds nothing but wither skeletons to
             // taplentities.
