@@ -31,8 +31,7 @@ public class AngryRunnable extends BukkitRunnable {
                 if (!foundplayer) {
                     if (gotten instanceof Player){
                         foundplayer = true;
-                        Player player = (Player) gotten;
-                        skeleton.setTarget(player);
+                        skeleton.setTarget((Player) gotten);
                     }
                 }
             }

@@ -7,7 +7,6 @@ import org.bukkit.attribute.Attribute;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Player;
 import org.bukkit.entity.WitherSkeleton;
@@ -20,8 +19,7 @@ public class TapLSpawn implements CommandExecutor {
         if (sender instanceof Player){
             Player player = (Player) sender;
             PlayerDisguise playerDisguise = new PlayerDisguise("TapL");
-            Entity entity = player.getWorld().spawnEntity(player.getLocation(), EntityType.WITHER_SKELETON);
-            WitherSkeleton skeleton = (WitherSkeleton) entity;
+            WitherSkeleton skeleton = (WitherSkeleton) player.getWorld().spawnEntity(player.getLocation(), EntityType.WITHER_SKELETON);
             skeleton.getEquipment().setItemInMainHand(new ItemStack(Material.DIAMOND_SWORD));
             skeleton.getAttribute(Attribute.GENERIC_MOVEMENT_SPEED).setBaseValue(0.3);
             // Registering the skeleton here lets AngryRunnable retarget it and RespawnListener
